@@ -1,0 +1,7 @@
+package com.bralaren.fce;
+
+/**
+ * Currently has no members.
+ */
+public class JXBrowserWebViewMenuHandler {
+}
