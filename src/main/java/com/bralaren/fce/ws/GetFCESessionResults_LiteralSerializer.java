@@ -1,0 +1,72 @@
+package com.bralaren.fce.ws;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.encoding.literal.LiteralObjectSerializerBase;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Reads and writes a GetFCESessionResults request: one optional sSessionID string child.
+ */
+public class GetFCESessionResults_LiteralSerializer extends LiteralObjectSerializerBase implements Initializable {
+    private static final QName ns1_sSessionID_QNAME =
+        new QName("http://tempuri.org/", "sSessionID");
+    private static final QName ns2_string_TYPE_QNAME =
+        SchemaConstants.QNAME_TYPE_STRING;
+    private CombinedSerializer ns2_myns2_string__java_lang_String_String_Serializer;
+
+    public GetFCESessionResults_LiteralSerializer(QName type, String encodingStyle) {
+        this(type, encodingStyle, false);
+    }
+
+    public GetFCESessionResults_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+        super(type, true, encodingStyle, encodeType);
+    }
+
+    public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+        ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("", String.class, ns2_string_TYPE_QNAME);
+    }
+
+    public Object doDeserialize(XMLReader reader, SOAPDeserializationContext context) throws Exception {
+        GetFCESessionResults instance = new GetFCESessionResults();
+        Object member=null;
+        QName elementName;
+        reader.nextElementContent();
+        elementName = reader.getName();
+        // The child is optional; when it is absent the property stays null.
+        if (reader.getState() == XMLReader.START && elementName.equals(ns1_sSessionID_QNAME)) {
+            member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_sSessionID_QNAME, reader, context);
+            if (member == null) {
+                throw new DeserializationException("literal.unexpectedNull");
+            }
+            instance.setSSessionID((String)member);
+            reader.nextElementContent();
+        }
+
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+        return instance;
+    }
+
+    public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+        GetFCESessionResults instance = (GetFCESessionResults)obj;
+
+    }
+
+    public void doSerialize(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+        GetFCESessionResults instance = (GetFCESessionResults)obj;
+
+        // A null property writes no element.
+        if (instance.getSSessionID() != null) {
+            ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getSSessionID(), ns1_sSessionID_QNAME, null, writer, context);
+        }
+    }
+}
