@@ -720,7 +720,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
                     LaunchJXFrameBrowser(m_sURL,size);
                     GetSessionResults();
                 } else if (sCmd.equals("DESKTOP") ) {
-                    LaunchJXFrameBrowser(m_sURL,size);
+                    LaunchDesktopBrowser(m_sURL,size);
                     GetSessionResults();
                 } else if (sCmd.equals("AUTO") ) {
 
@@ -831,6 +831,9 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
     }
 
     private void LaunchJXFrameBrowser(String url, CustomBrowserSize size) {
+        JXBrowserWebFrame frame = new JXBrowserWebFrame(this, url, size);
+        AddJXFrame(frame);
+        frame.setVisible(true);
     }
 
     private void LaunchDesktopBrowser(String url, CustomBrowserSize size) {

@@ -14,8 +14,8 @@ public class WebFrameJSHelper {
 
     public void CloseWindow(){
         System.out.println("WebViewJSHelper: Close Window");
-        // The frame is stored but not yet acted on, so calling this only prints a log line.
         if(_frame != null){
+            _frame.dispose();
         }
     }
     

@@ -25,8 +25,7 @@ public class WebViewJSHelper {
     
     public void Alert(String text){
         System.out.println("WebViewJSHelper: Alert called");
-        // The passed text is ignored; the box always shows the fixed word "Alert".
-        JOptionPane.showMessageDialog(null, "Alert");
+        JOptionPane.showMessageDialog(null, text);
     }
     
     public void CallParentBrowserDone(String result){

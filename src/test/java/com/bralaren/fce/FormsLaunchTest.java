@@ -8,10 +8,13 @@ import com.bralaren.fce.ws.FCEServicesSoap;
 import com.bralaren.fce.ws.FCEServicesSoap_Stub;
 import com.bralaren.fce.ws.FCEServices_Impl;
 
+import java.awt.Dimension;
+import java.awt.Frame;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.prefs.Preferences;
@@ -20,6 +23,9 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import javax.swing.JEditorPane;
+import javax.swing.JScrollPane;
 
 import stubs.FCEWebService;
 import stubs.HostClient;
@@ -180,5 +186,27 @@ public class FormsLaunchTest {
         assertEquals("onCmd: false\n", host.Run("key 6"));
         assertEquals("Beta Traders", Data("CUSTNAME", 1));
         assertEquals("2500", Data("CREDIT", 1));
+    }
+
+    @Test
+    public void webkitOpensThePageInTheExtensionsOwnFrame() throws Exception {
+        form.setProperty("FCEForms.DefaultBrowser", "WEBKIT");
+        host.Run("load CUSTOMER");
+        host.Run("key 2");
+        JXBrowserWebFrame[] frames = Arrays.stream(Frame.getFrames())
+                .filter(f -> f instanceof JXBrowserWebFrame && f.isShowing()).toArray(JXBrowserWebFrame[]::new);
+        assertEquals(1, frames.length);
+        assertTrue(frames[0].getTitle().startsWith(url.replace("FCEServices/FCEServices.asmx", "pages/customer")
+                + "?session=S100&browserid=11&datasource=1&param1=ACME&param2=DEMO&param3="));
+        assertEquals(new Dimension(800, 450), frames[0].getSize());
+        JEditorPane page = (JEditorPane) ((JScrollPane) frames[0].getContentPane().getComponent(0)).getViewport().getView();
+        for (int i = 0; i < 100 && !page.getText().contains("/pages/customer"); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(page.getText().contains("param2 = DEMO"));
+
+        new WebFrameJSHelper(frames[0]).CloseWindow();
+        assertFalse(frames[0].isDisplayable());
+        assertFalse(Files.exists(LOG));
     }
 }
