@@ -108,7 +108,7 @@ public class FormsLaunchTest {
     }
 
     @Test
-    public void browserCarriesFieldsCompanyAndCapturedValues() throws Exception {
+    public void dataCaptureThenBrowserCarriesFieldsCompanyAndCapturedValues() throws Exception {
         host.Run("load CUSTNAME");
         host.Run("disable");
         String session = SessionHelper.getInstance().getSessionID();
