@@ -116,8 +116,9 @@ public class FCEWebService {
             case "WriteFCESessionFieldData":
                 Map<String, String> store = Session(Text(request, "sSessionID"));
                 for (int i = 1; i <= 3; i++) {
-                    if (!Text(request, "fieldName" + i).isEmpty()) {
-                        store.put(Text(request, "fieldName" + i), Text(request, "fieldValue" + i));
+                    String name = Text(request, "fieldName" + i);
+                    if (!name.isEmpty()) {
+                        store.put(name, Text(request, "fieldValue" + i));
                     }
                 }
                 return Response(operation, "true");

@@ -33,11 +33,12 @@ public class HostClient implements IUpdateLocalCmds {
         m_form = form;
         for (String key : form.stringPropertyNames().stream().sorted().toArray(String[]::new)) {
             if (key.startsWith("field.")) {
-                int dot = key.lastIndexOf('.');
-                HostField field = new HostField(key.substring(6, dot), Integer.parseInt(key.substring(dot + 1)));
+                String nameIndex = key.substring(6);
+                int dot = nameIndex.lastIndexOf('.');
+                HostField field = new HostField(nameIndex.substring(0, dot), Integer.parseInt(nameIndex.substring(dot + 1)));
                 field.m_data = form.getProperty(key);
-                field.m_enabled = !Boolean.parseBoolean(form.getProperty("disabled." + key.substring(6)));
-                m_fields.put(key.substring(6), field);
+                field.m_enabled = !Boolean.parseBoolean(form.getProperty("disabled." + nameIndex));
+                m_fields.put(nameIndex, field);
             }
         }
     }

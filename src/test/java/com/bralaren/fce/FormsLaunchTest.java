@@ -77,6 +77,11 @@ public class FormsLaunchTest {
         return lines.get(0);
     }
 
+    /** The address of a page on the service stand-in. */
+    private static String Page(String name) {
+        return url.replace("FCEServices/FCEServices.asmx", "pages/" + name);
+    }
+
     private String Data(String name, int index) {
         return host.Field(name, index).getFieldData();
     }
@@ -117,7 +122,7 @@ public class FormsLaunchTest {
 
         host.Run("load CUSTOMER");
         assertEquals("onCmd: false\n", host.Run("key 2"));
-        assertEquals("iexplore.exe -new " + url.replace("FCEServices/FCEServices.asmx", "pages/customer")
+        assertEquals("iexplore.exe -new " + Page("customer")
                 + "?session=S100&browserid=11&datasource=1&param1=ACME&param2=DEMO&param3=Acme+Ltd&fldindex=1",
                 Browser());
 
@@ -145,7 +150,7 @@ public class FormsLaunchTest {
         host.Run("load ORDERNO");
         host.Run("key 3");
         assertEquals("WEB-SO1001", Data("REFERENCE", 1));
-        assertEquals("EnhBrowser -url=\"" + url.replace("FCEServices/FCEServices.asmx", "pages/order")
+        assertEquals("EnhBrowser -url=\"" + Page("order")
                 + "?session=S200&param1=SO1001&param2=WEB-SO1001&fldindex=1&datasource=2&fce=G\" -width=430 -height=370",
                 Browser());
     }
@@ -156,7 +161,7 @@ public class FormsLaunchTest {
         form.setProperty("FCEForms.AutoOptions", "tab,add,tool,edit");
         host.Run("load ITEM 2");
         host.Run("key 4");
-        assertEquals("EnhBrowser.exe -url=\"" + url.replace("FCEServices/FCEServices.asmx", "pages/report")
+        assertEquals("EnhBrowser.exe -url=\"" + Page("report")
                 + "?session=S300&reportid=31&datasource=3&paramItem=BOLT&fce=U\""
                 + " -maximise=true -tabbed=1 -address=1 -toolbar=1 -edit=1", Browser());
     }
@@ -196,7 +201,7 @@ public class FormsLaunchTest {
         JXBrowserWebFrame[] frames = Arrays.stream(Frame.getFrames())
                 .filter(f -> f instanceof JXBrowserWebFrame && f.isShowing()).toArray(JXBrowserWebFrame[]::new);
         assertEquals(1, frames.length);
-        assertTrue(frames[0].getTitle().startsWith(url.replace("FCEServices/FCEServices.asmx", "pages/customer")
+        assertTrue(frames[0].getTitle().startsWith(Page("customer")
                 + "?session=S100&browserid=11&datasource=1&param1=ACME&param2=DEMO&param3="));
         assertEquals(new Dimension(800, 450), frames[0].getSize());
         JEditorPane page = (JEditorPane) ((JScrollPane) frames[0].getContentPane().getComponent(0)).getViewport().getView();
