@@ -45,6 +45,8 @@ public class FormsLaunchTest {
 
     @BeforeClass
     public static void startService() throws Exception {
+        // Java takes the build's preferences root only where its .systemPrefs folder exists
+        Files.createDirectories(Paths.get(System.getProperty("java.util.prefs.systemRoot"), ".systemPrefs"));
         service = new FCEWebService(Paths.get("../fce-service.txt"));
         url = service.Start(0);
         client = new FCEServices_Impl().getFCEServicesSoap();
