@@ -371,13 +371,13 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
         m_bGlobalSageAction = m_FormsFCE.getGlobalAction();
         m_sCommandText = m_FormsFCE.getCommandText();
 
-        if ( (m_sCommandText == null ) || (m_sCommandText == "") ) {
+        if ( (m_sCommandText == null ) || (m_sCommandText.equals("")) ) {
           m_sCommandText = COMMAND_TEXT;
         }
 
         m_sCommandHelp = m_FormsFCE.getCommandHelp();
 
-        if ( (m_sCommandHelp == null) || (m_sCommandHelp == "") ) {
+        if ( (m_sCommandHelp == null) || (m_sCommandHelp.equals("")) ) {
           m_sCommandHelp = COMMAND_HELP;
         }
 
@@ -396,6 +396,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
     } catch (Exception e) {
         m_iLoadComplete = 1;
         DebugConsoleTimedMessage("Error parsing FCE configuration: " + e.getMessage());
+        return false;
     }
 
     DebugConsoleTimedMessage("SetFCEConfiguration is completed");
@@ -1129,6 +1130,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
                 } else {
                     sFldName = sParamItem[0];
+                    iFldIndex = 0;
                 }
 
                 IField fld = null;
@@ -1347,7 +1349,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
         if (pos == -1) {
             return sOptionDesc;
         }
-        return sOptionDesc.substring(0,pos-1).trim();
+        return sOptionDesc.substring(0,pos).trim();
     }
 
 

@@ -84,18 +84,33 @@ public class FormsLaunchTest {
         return url.replace("FCEServices/FCEServices.asmx", "pages/" + name);
     }
 
+    /** Points the form at a second service stand-in that serves these data lines. */
+    private FCEWebService Serve(String data) throws Exception {
+        Path file = Files.createTempFile("fce-service", ".txt");
+        Files.writeString(file, data);
+        FCEWebService other = new FCEWebService(file);
+        form.setProperty("FCEForms.WebServiceURL", other.Start(0));
+        return other;
+    }
+
     private String Data(String name, int index) {
         return host.Field(name, index).getFieldData();
     }
 
     @Test
-    public void loadRegistersTheActionsCommand() {
+    public void loadRegistersTheActionsCommand() throws Exception {
         assertEquals("onLoad: true\n"
                 + "command FCEFormsBtn2 \"Customer Browser\" \"Browse the customer's details\" local ID 10\n"
                 + "key 2 -> local ID 10\n", host.Run("load CUSTOMER"));
         assertTrue(host.Run("load ORDERNO").endsWith("local ID 1000\nkey 3 -> local ID 1000\n"));
         assertEquals("onLoad: false\n", host.Run("load PHONE"));
         assertEquals("no command on key 2\n", host.Run("key 2"));
+
+        assertEquals("Stock", new FormsLaunch().CleanOptionDescription("Stock-Take"));
+        assertEquals("", new FormsLaunch().CleanOptionDescription("-SOP"));
+        FCEWebService typeless = Serve("[action SOP_ENTRY PHONE]\nSESSION=S700\nFCE_TYPE=\n");
+        assertEquals("onLoad: false\n", host.Run("load PHONE"));
+        typeless.Stop();
     }
 
     @Test
@@ -180,7 +195,7 @@ public class FormsLaunchTest {
     }
 
     @Test
-    public void dataDisplayFillsFieldsAndDecidesTheReturn() {
+    public void dataDisplayFillsFieldsAndDecidesTheReturn() throws Exception {
         host.Run("load CREDIT");
         try (BoxAnswerer answerer = new BoxAnswerer(null, "OK")) {
             assertEquals("onCmd: true\n", host.Run("key 6"));
@@ -193,6 +208,14 @@ public class FormsLaunchTest {
         assertEquals("onCmd: false\n", host.Run("key 6"));
         assertEquals("Beta Traders", Data("CUSTNAME", 1));
         assertEquals("2500", Data("CREDIT", 1));
+
+        FCEWebService rows = Serve("[action SOP_ENTRY QTY]\nACTION_EVENT=OnCmd\nACTION_KEY=8\nFCE_TYPE=DATADISPLAY\n"
+                + "DATADISPLAY_ID=8\nPARAMETERSAGEFIELD1=ITEM\nPARAMETERINDEX1=0\n[display 8 BOLT]\nITEM:1=WIDGET\nQTY=6\n");
+        host.Run("load QTY 2");
+        host.Run("key 8");
+        rows.Stop();
+        assertEquals("6", Data("QTY", 2));
+        assertEquals("1", Data("QTY", 1));
     }
 
     @Test
