@@ -56,7 +56,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
     private String sAutoOptions = "";
     private IField m_iField = null;
     private transient FCEServicesSoap m_FCEServices = null;
-    private int m_iFCEType = -1;
+    private int m_iFCEType = FormsFCE.cUnknown;
     private FormsBrowser m_BrowserFCE = null;
     private FormsForm m_FormDesignFCE = null;
     private FormsReport m_ReportFCE = null;
@@ -302,26 +302,26 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
 
       switch (m_iFCEType) {
-        case -1:
+        case FormsFCE.cUnknown:
           return false;
 
-        case 10:
+        case FormsFCE.cBrowserFCE:
           m_BrowserFCE = new FormsBrowser(m_sFCEParameters);
           m_FormsFCE = m_BrowserFCE;
           break;
-        case 20:
+        case FormsFCE.cFormsFCE:
           m_FormDesignFCE = new FormsForm(m_sFCEParameters);
           m_FormsFCE = m_FormDesignFCE;
           break;
-        case 30:
+        case FormsFCE.cReportFCE:
           m_ReportFCE = new FormsReport(m_sFCEParameters);
           m_FormsFCE = m_ReportFCE;
           break;
-        case 40:
+        case FormsFCE.cDataCaptureFCE:
           m_DataCaptureFCE = new FormsDataCapture(m_sFCEParameters);
           m_FormsFCE = m_DataCaptureFCE;
           break;
-        case 50:
+        case FormsFCE.cDataDisplayFCE:
           m_DataDisplayFCE = new FormsDataDisplay(m_sFCEParameters);
           m_FormsFCE = m_DataDisplayFCE;
           break;
@@ -333,28 +333,28 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
       m_sSession = m_FormsFCE.getSession();
 
       switch (m_FormsFCE.getActionEvent()) {
-        case 1:
+        case FormsFCE.cOnCmd:
           m_bOnCmd = true;
           break;
-        case 2:
+        case FormsFCE.cOnDisable:
           m_bOnDisable = true;
           break;
-        case 3:
+        case FormsFCE.cOnEnable:
           m_bOnEnable = true;
           break;
-        case 4:
+        case FormsFCE.cOnFormButton:
           m_bOnFormButton = true;
           break;
-        case 5:
+        case FormsFCE.cOnGainFocus:
           m_bOnGainFocus = true;
           break;
-        case 6:
+        case FormsFCE.cOnGetData:
           m_bOnGetData = true;
           break;
-        case 7:
+        case FormsFCE.cOnShowData:
           m_bOnShowData = true;
           break;
-        case 8:
+        case FormsFCE.cOnLoad:
           m_bOnLoad = true;
           break;
 
@@ -411,11 +411,11 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
         DebugConsoleTimedMessage("onEnable started");
 
-        if (m_iFCEType == 40 && m_bOnEnable) {
+        if (m_iFCEType == FormsFCE.cDataCaptureFCE && m_bOnEnable) {
             GetDataCaptureData();
             DebugConsoleTimedMessage("onEnable GetDataCaptureData completed");
         }
-        else if (m_iFCEType == 50 && m_bOnEnable) {
+        else if (m_iFCEType == FormsFCE.cDataDisplayFCE && m_bOnEnable) {
             GetDataDisplayData();
             DebugConsoleTimedMessage("onEnable GetDataDisplayData completed");
         }
@@ -429,11 +429,11 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
         DebugConsoleTimedMessage("onDisable started");
 
-        if (m_iFCEType == 40 && m_bOnDisable) {
+        if (m_iFCEType == FormsFCE.cDataCaptureFCE && m_bOnDisable) {
             GetDataCaptureData();
             DebugConsoleTimedMessage("onDisable GetDataCaptureData completed");
         }
-        else if (m_iFCEType == 50 && m_bOnDisable) {
+        else if (m_iFCEType == FormsFCE.cDataDisplayFCE && m_bOnDisable) {
             GetDataDisplayData();
             DebugConsoleTimedMessage("onDisable GetDataDisplayData completed");
         }
@@ -447,11 +447,11 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
         DebugConsoleTimedMessage("onGainFocus started");
 
-        if (m_iFCEType == 40 && m_bOnGainFocus) {
+        if (m_iFCEType == FormsFCE.cDataCaptureFCE && m_bOnGainFocus) {
             GetDataCaptureData();
             DebugConsoleTimedMessage("onGainFocus GetDataCaptureData completed");
         }
-        else if (m_iFCEType == 50 && m_bOnGainFocus) {
+        else if (m_iFCEType == FormsFCE.cDataDisplayFCE && m_bOnGainFocus) {
             GetDataDisplayData();
             DebugConsoleTimedMessage("onGainFocus GetDataDisplayData completed");
         }
@@ -465,11 +465,11 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
         DebugConsoleTimedMessage("onShowData started");
 
-        if (m_iFCEType == 40 && m_bOnShowData) {
+        if (m_iFCEType == FormsFCE.cDataCaptureFCE && m_bOnShowData) {
             GetDataCaptureData();
             DebugConsoleTimedMessage("onShowData GetDataCaptureData completed");
         }
-        else if (m_iFCEType == 50 && m_bOnShowData) {
+        else if (m_iFCEType == FormsFCE.cDataDisplayFCE && m_bOnShowData) {
             GetDataDisplayData();
             DebugConsoleTimedMessage("onShowData GetDataDisplayData completed");
         }
@@ -483,11 +483,11 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
         DebugConsoleTimedMessage("onGetData started");
 
-        if (m_iFCEType == 40 && m_bOnGetData) {
+        if (m_iFCEType == FormsFCE.cDataCaptureFCE && m_bOnGetData) {
             GetDataCaptureData();
             DebugConsoleTimedMessage("onGetData GetDataCaptureData completed");
         }
-        else if (m_iFCEType == 50 && m_bOnGetData) {
+        else if (m_iFCEType == FormsFCE.cDataDisplayFCE && m_bOnGetData) {
             GetDataDisplayData();
             DebugConsoleTimedMessage("onGetData GetDataDisplayData completed");
         }
@@ -501,11 +501,11 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
         DebugConsoleTimedMessage("onFormButton started");
 
-        if (m_iFCEType == 40 && m_bOnFormButton) {
+        if (m_iFCEType == FormsFCE.cDataCaptureFCE && m_bOnFormButton) {
             GetDataCaptureData();
             DebugConsoleTimedMessage("onFormButton GetDataCaptureData completed");
         }
-        else if (m_iFCEType == 50 && m_bOnFormButton) {
+        else if (m_iFCEType == FormsFCE.cDataDisplayFCE && m_bOnFormButton) {
             GetDataDisplayData();
             DebugConsoleTimedMessage("onFormButton GetDataDisplayData completed");
         }
@@ -547,12 +547,12 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
         DebugConsoleTimedMessage("onCmd FCE is a match");
 
-      if (m_iFCEType == 40 && m_bOnCmd) {
+      if (m_iFCEType == FormsFCE.cDataCaptureFCE && m_bOnCmd) {
         GetDataCaptureData();
         DebugConsoleTimedMessage("onCmd GetDataCaptureData completed");
         return false;
       }
-      else if (m_iFCEType == 50 && m_bOnCmd) {
+      else if (m_iFCEType == FormsFCE.cDataDisplayFCE && m_bOnCmd) {
             return GetDataDisplayData();
       }
       else {
@@ -621,7 +621,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
         // Build the URL for the FCE type
         switch (m_iFCEType) {
 
-            case 10:
+            case FormsFCE.cBrowserFCE:
 
                 m_URLBuilder = new FormsURLBuilder(m_BrowserFCE, this);
                 m_sURL = m_URLBuilder.getURL();
@@ -629,7 +629,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
                 break;
 
-            case 20:
+            case FormsFCE.cFormsFCE:
 
                 m_URLBuilder = new FormsURLBuilder(m_FormDesignFCE, this);
                 m_sURL = m_URLBuilder.getURL();
@@ -637,7 +637,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
                 break;
 
-            case 30:
+            case FormsFCE.cReportFCE:
                 m_URLBuilder = new FormsURLBuilder(m_ReportFCE, this);
                 m_sURL = m_URLBuilder.getURL();
                 size = new CustomBrowserSize(true);
@@ -1220,21 +1220,21 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
         }
 
         if (sFCEType == null) {
-            return -1;
+            return FormsFCE.cUnknown;
         }
 
         if (sFCEType.matches("BROWSER")) {
-            return 10;
+            return FormsFCE.cBrowserFCE;
         } else if (sFCEType.matches("FORM")) {
-            return 20;
+            return FormsFCE.cFormsFCE;
         } else if (sFCEType.matches("REPORT")) {
-            return 30;
+            return FormsFCE.cReportFCE;
         } else if (sFCEType.matches("DATACAPTURE")) {
-            return 40;
+            return FormsFCE.cDataCaptureFCE;
         } else if (sFCEType.matches("DATADISPLAY")) {
-            return 50;
+            return FormsFCE.cDataDisplayFCE;
         } else
-            return -1;
+            return FormsFCE.cUnknown;
     }
 
 
