@@ -181,8 +181,6 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
             m_sFCEParameters = sFCEParameters.getString();
 
             if (m_sFCEParameters.length < 2) {
-                if(m_sFCEParameters.length == 1) {
-                }
                 System.out.println("No valid actions found");
                 return false;
             }
@@ -540,8 +538,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
 
         if (abort) {
-            boolean allowSage =  m_formsScript.getDisableSageAction();
-            return allowSage;
+            return m_formsScript.getDisableSageAction();
         }
 
 
@@ -562,8 +559,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
       }
     }
       if ( m_formsScript != null) {
-          boolean allowSage = m_formsScript.getDisableSageAction();
-          return allowSage;
+          return m_formsScript.getDisableSageAction();
       }
 
     return m_bAllowSageAction;
@@ -1321,8 +1317,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
         IField fld = m_iField.getField(sFldName, iIndex);
 
         if (fld != null) {
-            String sStr = fld.getFieldData();
-            return sStr;
+            return fld.getFieldData();
         }
         return "";
     }
@@ -1376,8 +1371,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
         // NOTES:
         //Reads the web service URL from the system preferences if defined
 
-        String value = GetSystemRegistryValue(REG_URL);
-        return value;
+        return GetSystemRegistryValue(REG_URL);
 
     }
 
@@ -1386,9 +1380,7 @@ public class FormsLaunch implements IFormControlExtension, Serializable {
 
         Preferences systemRoot = Preferences.systemRoot();
 
-        String machinevalue = systemRoot.get(regKey,null);
-
-        return machinevalue;
+        return systemRoot.get(regKey,null);
 
     }
 

@@ -144,8 +144,7 @@ public class FormsScript implements Serializable {
         // Get the data from the field.
         IField fld = m_field.getField(sFldName, iIndex);
         if (fld != null) {
-            String sStr = fld.getFieldData();
-            return sStr;
+            return fld.getFieldData();
         } else {
             return "";
         }

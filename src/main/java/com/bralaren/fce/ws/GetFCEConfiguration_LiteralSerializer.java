@@ -171,7 +171,7 @@ public class GetFCEConfiguration_LiteralSerializer
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader,com.sun.xml.rpc.streaming.XMLReader.END);
         // Reached only when every child element has been consumed and the reader is on the closing
         // tag.
-        return (Object) instance;
+        return instance;
     }
 
     /**

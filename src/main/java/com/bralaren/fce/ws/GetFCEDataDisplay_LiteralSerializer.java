@@ -100,7 +100,7 @@ public class GetFCEDataDisplay_LiteralSerializer
 
         // Verify that we are at the end of the element
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader,com.sun.xml.rpc.streaming.XMLReader.END);
-        return (Object) instance;
+        return instance;
     }
 
     public void doSerializeAttributes(Object obj, com.sun.xml.rpc.streaming.XMLWriter writer, com.sun.xml.rpc.encoding.SOAPSerializationContext context) throws Exception {
