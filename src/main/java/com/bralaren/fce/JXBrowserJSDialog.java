@@ -55,7 +55,7 @@ public class JXBrowserJSDialog extends JDialog {
             
             JButton button = new JButton("OK");
             buttonPane.add(button);
-            button.addActionListener(new MyActionListener());
+            button.addActionListener(new CancelActionListener());
                      
             getContentPane().add(buttonPane, BorderLayout.PAGE_END);
         }
@@ -105,7 +105,7 @@ public class JXBrowserJSDialog extends JDialog {
             buttonPane.add(canButton);
             
             conButton.addActionListener(new ConfirmActionListener());
-            canButton.addActionListener(new MyActionListener());
+            canButton.addActionListener(new CancelActionListener());
             
             getContentPane().add(buttonPane, BorderLayout.PAGE_END);
             
@@ -129,7 +129,7 @@ public class JXBrowserJSDialog extends JDialog {
             buttonPane.add(canButton);
             
             conButton.addActionListener(new ConfirmActionListener());
-            canButton.addActionListener(new MyActionListener());
+            canButton.addActionListener(new CancelActionListener());
                      
             getContentPane().add(buttonPane, BorderLayout.PAGE_END);
             
@@ -180,7 +180,7 @@ public class JXBrowserJSDialog extends JDialog {
         }  
     }
     
-    class MyActionListener implements ActionListener{
+    class CancelActionListener implements ActionListener{
         public void actionPerformed(ActionEvent e) {
             System.out.println("OK / Cancel - disposing the window..");
             DialogResult = JSDialogResult.CANCEL;
